@@ -1,0 +1,10 @@
+package cymeza;
+
+import com.google.gson.JsonElement;
+
+public interface JsonSerializable {
+
+    JsonElement toJson();
+
+    void fromJson(JsonElement json);
+}

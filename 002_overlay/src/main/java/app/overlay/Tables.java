@@ -1,0 +1,9 @@
+package app.overlay;
+
+/**
+ * Has no members, and its public constructor does nothing.
+ */
+public final class Tables {
+	public Tables() {
+	}
+}
