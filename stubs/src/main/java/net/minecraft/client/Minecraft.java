@@ -1,0 +1,24 @@
+package net.minecraft.client;
+
+import net.minecraft.client.entity.player.ClientPlayerEntity;
+import net.minecraft.client.multiplayer.PlayerController;
+
+/** Stand-in for Minecraft's game object: plain state, no game. The host creates the one instance. */
+public class Minecraft {
+    private static Minecraft field_71432_P;
+    public ClientPlayerEntity field_71439_g;
+    public final PlayerController field_71442_b = new PlayerController();
+
+    public Minecraft() {
+        field_71432_P = this;
+    }
+
+    public static Minecraft func_71410_x() {
+        return field_71432_P;
+    }
+
+    /** Leaving the world drops the player. */
+    public void unloadWorld() {
+        field_71439_g = null;
+    }
+}
