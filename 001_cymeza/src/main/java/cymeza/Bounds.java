@@ -1,12 +1,12 @@
 package cymeza;
 
 /**
- * Tracks start, end, position and limit for the Buffer passed in. The owner is fixed, and the four
+ * Tracks start, end, position and limit for the GlyphFont passed in. The owner is fixed, and the four
  * public ints begin at zero.
  */
 public class Bounds {
 	public static int sequence;
-	public final Buffer owner;
+	public final GlyphFont owner;
 	public static final boolean DEBUG_ENABLED = false;
 	public static Integer[] decodeTable;
 	public int start;
@@ -17,7 +17,7 @@ public class Bounds {
 		initDecodeTable();
 	}
 
-	public Bounds(Buffer owner)
+	public Bounds(GlyphFont owner)
 	{
 		this.owner = owner;
 		int intValue = decodeTable[(int)-215283307271651588L ^ 32508];

@@ -50,7 +50,7 @@ public final class GlyphAtlas extends GlyphFont {
             final char c = chars[i];
             final Bounds glyphBounds = new Bounds(this);
             final Rectangle2D bounds = metrics.getStringBounds(Character.toString(c), g);
-            glyphBounds.width = (int)bounds.getWidth() + 1;
+            glyphBounds.end = (int)bounds.getWidth() + 1;
             glyphBounds.limit = (int)bounds.getHeight() + 2;
             glyphBounds.start = x;
             glyphBounds.position = y;
@@ -59,7 +59,7 @@ public final class GlyphAtlas extends GlyphFont {
             glyphs.put(c, glyphBounds);
             // Advance is the rounded glyph width plus 3, within the widest-plus-4 cell. For
             // example, width 10.6 gives 11 + 2 = 13 pixels.
-            x += glyphBounds.width + 2;
+            x += glyphBounds.end + 2;
         }
         // the texture may only be uploaded on the render thread
         if (!RenderSystem.isOnRenderThread()) {

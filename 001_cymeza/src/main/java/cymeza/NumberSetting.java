@@ -3,7 +3,7 @@ package cymeza;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonPrimitive;
 
-public final class NumberSetting extends NamedValue<Float> {
+public final class NumberSetting extends NamedValue {
     private final float min, max;
 
     public NumberSetting(String name, String label, float min, float max, float value) {
@@ -19,6 +19,10 @@ public final class NumberSetting extends NamedValue<Float> {
 
     public float getMax() {
         return max;
+    }
+
+    public float getNumber() {
+        return (Float) value;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package stubs;
 
+import com.mojang.blaze3d.systems.RenderSystem;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraftforge.common.MinecraftForge;
@@ -24,6 +26,7 @@ public final class Game {
 
     public static Minecraft start(String... modClasses) throws ReflectiveOperationException {
         Minecraft minecraft = new Minecraft();
+        RenderSystem.renderThread = Thread.currentThread();
         for (String name : modClasses) {
             Class<?> mod = Class.forName(name);
             mod.getConstructor().newInstance();

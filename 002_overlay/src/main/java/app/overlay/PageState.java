@@ -1,5 +1,7 @@
 package app.overlay;
 
+import net.minecraft.client.gui.screen.Screen;
+
 /**
  * The int fields start at zero and nothing here checks their range. The owner is fixed at
  * construction.

@@ -93,7 +93,7 @@ public abstract class MixinFirstPersonRenderer {
             float f4 = hand == Hand.MAIN_HAND ? f : 0.0F;
             // The equip argument is 1 minus the interpolated progress, so an interpolated 0.25
             // gives 0.75. It is 0 while the module is active.
-            float f6 = item.isActive() ? 0f : (1.0F - MathHelper.func_219799_g(partialTicks, this.field_187470_g, this.field_187469_f));
+            float f6 = item.isEnabled() ? 0f : (1.0F - MathHelper.func_219799_g(partialTicks, this.field_187470_g, this.field_187469_f));
             // If the Forge hook returns true, a listener has rendered the hand, so the vanilla
             // draw is skipped.
             if (!ForgeHooksClient.renderSpecificFirstPersonHand(Hand.MAIN_HAND, matrixStack, buffers, combinedLight, partialTicks, f1, f4, f6, this.field_187467_d))
@@ -106,7 +106,7 @@ public abstract class MixinFirstPersonRenderer {
             RenderHandEvent event = new RenderHandEvent(matrixStack, Hand.OFF_HAND);
             MinecraftForge.EVENT_BUS.post(event);
             float f5 = hand == Hand.OFF_HAND ? f : 0.0F;
-            float f7 = item.isActive() ? 0f : (1.0F - MathHelper.func_219799_g(partialTicks, this.field_187472_i, this.field_187471_h));
+            float f7 = item.isEnabled() ? 0f : (1.0F - MathHelper.func_219799_g(partialTicks, this.field_187472_i, this.field_187471_h));
             if (!ForgeHooksClient.renderSpecificFirstPersonHand(Hand.OFF_HAND, matrixStack, buffers, combinedLight, partialTicks, f1, f5, f7, this.field_187468_e))
                 this.func_228405_a_(playerEntity, partialTicks, f1, Hand.OFF_HAND, f5, this.field_187468_e, f7, matrixStack, buffers, combinedLight);
             matrixStack.func_227865_b_();

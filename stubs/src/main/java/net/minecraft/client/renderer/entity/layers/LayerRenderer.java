@@ -1,0 +1,23 @@
+package net.minecraft.client.renderer.entity.layers;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.entity.IEntityRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.entity.Entity;
+
+/** Stand-in for a layer drawn over an entity, with its renderer's model. */
+public abstract class LayerRenderer<T extends Entity, M extends EntityModel<T>> {
+    private final IEntityRenderer<T, M> renderer;
+
+    public LayerRenderer(IEntityRenderer<T, M> renderer) {
+        this.renderer = renderer;
+    }
+
+    public M func_215332_c() {
+        return renderer.func_217764_d();
+    }
+
+    public abstract void render(MatrixStack stack, IRenderTypeBuffer buffer, int light, T entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch);
+}
