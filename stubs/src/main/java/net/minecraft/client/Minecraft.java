@@ -14,6 +14,7 @@ public class Minecraft {
     public final KeyboardListener field_195559_v = new KeyboardListener();
     public final File field_71412_D = new File(".");
     private final TextureManager textureManager = new TextureManager();
+    private int fps;
 
     public Minecraft() {
         field_71432_P = this;
@@ -21,6 +22,14 @@ public class Minecraft {
 
     public static Minecraft func_71410_x() {
         return field_71432_P;
+    }
+
+    public boolean func_238216_r_() {
+        return false;
+    }
+
+    public boolean func_238217_s_() {
+        return false;
     }
 
     public TextureManager func_110434_K() {
