@@ -50,9 +50,7 @@ public class TextLabel extends Widget {
 		try {
 			DrawUtil.drawRoundedRect(left, top, this.width, this.height, 4.0, background);
 		} catch (RuntimeException e) {
-			// a failed background draw never returns
-			while (true) {
-			}
+			// a failed background draw is skipped; the label is still drawn
 		}
 		RenderUtil.drawString(matrixStack, Resources.FONT, this.label, 0.0, 0.0, Color.WHITE);
 	}

@@ -1,6 +1,7 @@
 package bramevio.chatcopy;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.util.text.ITextComponent;
 
 /**
@@ -17,7 +18,12 @@ public class JoinMessageThread extends Thread {
                     // Waits a further five seconds after field_71439_g becomes non-null before
                     // sending.
                     sleep(5000L);
-                    Minecraft.func_71410_x().field_71439_g.func_145747_a(ITextComponent.func_244388_a("§eМод SampleChatCopier Создан командой SampleTeam. Вы можете найти нас в Вк, просто вбив в браузере SampleTeam. Мы часто в своем паблике выпускаем разные полезные моды, а так же выполняем моды на заказ, по вашему техническому заданию.\n§4Нажмите на любое сообщение, отправленное серверм, чтобы скопировать его."), Minecraft.func_71410_x().field_71439_g.func_110124_au());
+                    // the player may have left during the sleep
+                    final ClientPlayerEntity player = Minecraft.func_71410_x().field_71439_g;
+                    if (player == null) {
+                        continue;
+                    }
+                    player.func_145747_a(ITextComponent.func_244388_a("§eМод SampleChatCopier Создан командой SampleTeam. Вы можете найти нас в Вк, просто вбив в браузере SampleTeam. Мы часто в своем паблике выпускаем разные полезные моды, а так же выполняем моды на заказ, по вашему техническому заданию.\n§4Нажмите на любое сообщение, отправленное серверм, чтобы скопировать его."), player.func_110124_au());
                     // Wait until the player leaves so the message is shown once per join
                     while (Minecraft.func_71410_x().field_71439_g != null) {
                         sleep(5000L);

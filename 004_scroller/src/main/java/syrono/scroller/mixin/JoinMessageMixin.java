@@ -1,6 +1,7 @@
 package syrono.scroller.mixin;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.util.text.ITextComponent;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -18,10 +19,12 @@ public abstract class JoinMessageMixin {
 	private void connect(CallbackInfo ci) {
 
 		Thread thread = new Thread(() -> {
+			ClientPlayerEntity player;
 			try {
 				// Polls every 100 ms on its own thread, so the client thread is not blocked while
 				// waiting for a player.
-				while (Minecraft.func_71410_x().field_71439_g == null) {
+				// the player is read once, so the client thread clearing it later cannot reach the send
+				while ((player = Minecraft.func_71410_x().field_71439_g) == null) {
 					Thread.sleep(100);
 				}
 			} catch (InterruptedException e) {
@@ -32,9 +35,9 @@ public abstract class JoinMessageMixin {
 			String modName = "AcmeScroller";
 			String color = "§c";
 			String message = color + "Мод " + modColor + modName + color + " написан командой AcmeStudio. Если вы хотите, чтобы мы сделали мод специально для вас, вы можете найти нашу группу в вк по запросу \"ACME STUDIO\". Мы напишем мод специально под ваши нужды. Цена зависит от запроса";
-			Minecraft.func_71410_x().field_71439_g.func_145747_a(
+			player.func_145747_a(
 					ITextComponent.func_244388_a(message),
-					Minecraft.func_71410_x().field_71439_g.func_110124_au());
+					player.func_110124_au());
 		});
 		thread.start();
 	}
