@@ -27,16 +27,16 @@ public class Chatcopy
     public static class EventsHandler {
 
         @SubscribeEvent
-        public static void aboba(ClientChatReceivedEvent event) {
-            ITextComponent s = event.getMessage();
+        public static void onChatReceived(ClientChatReceivedEvent event) {
+            ITextComponent message = event.getMessage();
             // Only StringTextComponent messages get the click event; other component types pass
             // through unchanged.
-            if(s instanceof StringTextComponent) {
+            if(message instanceof StringTextComponent) {
                 // getString() flattens the whole message, so clicking copies appended sibling text
                 // too.
-                Style style = s.func_150256_b().func_240715_a_(new ClickEvent(ClickEvent.Action.COPY_TO_CLIPBOARD, event.getMessage().getString()));
-                ((StringTextComponent)s).func_230530_a_(style);
-                event.setMessage(s);
+                Style style = message.func_150256_b().func_240715_a_(new ClickEvent(ClickEvent.Action.COPY_TO_CLIPBOARD, event.getMessage().getString()));
+                ((StringTextComponent)message).func_230530_a_(style);
+                event.setMessage(message);
             }
         }
     }

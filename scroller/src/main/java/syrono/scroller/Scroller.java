@@ -33,7 +33,7 @@ public class Scroller
         MinecraftForge.EVENT_BUS.addListener(this::onRender);
         MinecraftForge.EVENT_BUS.addListener(this::onMousePress);
         MinecraftForge.EVENT_BUS.addListener(this::onKeyPress);
-        MinecraftForge.EVENT_BUS.addListener(this::onMouseRelease);
+        MinecraftForge.EVENT_BUS.addListener(this::onMouseInput);
         MinecraftForge.EVENT_BUS.register(this);
     }
 
@@ -59,12 +59,11 @@ public class Scroller
         }
     }
 
-    private void onMouseRelease(InputEvent.MouseInputEvent event)
+    private void onMouseInput(InputEvent.MouseInputEvent event)
     {
-        if (event.getButton() == 0) {
-            // Action 1 is a GLFW press, so this is true while the left button is held and false
-            // after release.
-            mousePressed = event.getAction() == 1;
+        if (event.getButton() == GLFW.GLFW_MOUSE_BUTTON_LEFT) {
+            // True while the left button is held and false after release.
+            mousePressed = event.getAction() == GLFW.GLFW_PRESS;
         }
     }
 
