@@ -108,22 +108,22 @@ public final class IndexedStrings extends NamedValue {
 	}
 
 	/**
-	 * The parent constructor boxes i and stores it as the starting index.
+	 * The parent constructor boxes index and stores it as the starting index.
 	 */
-	public IndexedStrings(String s, String s1, String[] astring, int i){
-		super(s, s1, Integer.valueOf(i));
+	public IndexedStrings(String name, String label, String[] strings, int index){
+		super(name, label, Integer.valueOf(index));
 		int intValue = decodeTable2[7744 ^ (int)-8163956823594885552L];
 		switch(intValue){
 		}
 		int intValue1 = intValue ^ decodeTable2[14304 ^ 14321].intValue();
-		// The array is kept by reference, so later changes the caller makes to astring show
+		// The array is kept by reference, so later changes the caller makes to strings show
 		// through getStrings and getString.
-		strings = astring;
+		this.strings = strings;
 		Bootstrap.onInstanceCreated();
 	}
 
 	public String getString() {
-		String[] astring = strings;
+		String[] array = strings;
 		int intValue = decodeTable2[(int)-5468543946873353580L ^ 19094];
 		switch(intValue){
 		}
@@ -136,6 +136,6 @@ public final class IndexedStrings extends NamedValue {
 		int intValue3 = intValue2 ^ decodeTable2[28084 ^ 28081].intValue();
 		// Throws ArrayIndexOutOfBoundsException when the stored index is negative or not below the
 		// array length.
-		return astring[integer1.intValue()];
+		return array[integer1.intValue()];
 	}
 }

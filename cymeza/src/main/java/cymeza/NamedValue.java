@@ -75,12 +75,12 @@ static {
 	 * No type check is made here. A value that does not match what the subclass casts to fails
 	 * only when the subclass reads it.
 	 */
-	public void setValue(Object obj) {
+	public void setValue(Object value) {
 		int intValue = decodeTable[20035 ^ (int)-4752754434012852663L];
 		switch(intValue){
 		}
 		int intValue1 = intValue ^ decodeTable[21265 ^ 21274].intValue();
-		value = obj;
+		this.value = value;
 		switch(decodeTable[10833 ^ 10845]){
 			case 1:
 			return;
@@ -90,21 +90,21 @@ static {
 	}
 
 	/**
-	 * name and label are final and set only here. obj becomes the initial value unchecked, so it
+	 * name and label are final and set only here. value becomes the initial value unchecked, so it
 	 * must already have the type the subclass expects.
 	 */
-	public NamedValue(String s, String s1, Object obj){
+	public NamedValue(String name, String label, Object value){
 		int intValue = decodeTable[16350 ^ (int)-1057084523486887974L];
 		switch(intValue){
 		}
 		int intValue1 = intValue ^ decodeTable[8272 ^ (int)939843040271409237L].intValue();
-		name = s;
-		label = s1;
+		this.name = name;
+		this.label = label;
 		int intValue2 = decodeTable[(int)8131942171730279923L ^ 32245];
 		switch(intValue2){
 		}
 		int intValue3 = intValue2 ^ decodeTable[8354 ^ (int)-4392065180733792091L].intValue();
-		value = obj;
+		this.value = value;
 	}
 
 	public final NumberSetting asNumberSetting() {
