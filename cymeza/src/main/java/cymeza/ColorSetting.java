@@ -19,12 +19,12 @@ public final class ColorSetting extends NamedValue {
         return (Color) value;
     }
 
-    public static void setColor(ColorSetting setting, Color color) {
-        setting.value = color;
+    public void setColor(Color color) {
+        value = color;
     }
 
     /** Saves the client's config, which holds this setting. */
-    public static void flush(ColorSetting setting) {
+    public void flush() {
         try {
             ClientAccess.client.save();
         } catch (IOException e) {

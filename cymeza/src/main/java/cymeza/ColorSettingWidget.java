@@ -16,14 +16,14 @@ public class ColorSettingWidget extends Widget {
     }
 
     @Override
-    public void drawBackground(MatrixStack stack, double mouseX, double mouseY) {
+    public void render(MatrixStack stack, double mouseX, double mouseY) {
         DrawUtil.drawRoundedRect(-width / 2, height / 2, width, height, 4, Colors.BORDER);
         RenderUtil.drawString(stack, Resources.FONT, label, 0, 0, Color.WHITE);
     }
 
     // Copies the colour's RGB value to the clipboard
     @Override
-    public void drawText() {
+    public void onPress() {
         KeyboardListener keyboard = mc.field_195559_v;
         keyboard.func_197960_a(String.valueOf(owner.getColor().getRGB()));
     }

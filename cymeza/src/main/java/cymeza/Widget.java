@@ -12,7 +12,7 @@ public abstract class Widget implements ClientAccess {
         this.label = label;
     }
 
-    public abstract void drawBackground(MatrixStack stack, double mouseX, double mouseY);
+    public abstract void render(MatrixStack stack, double mouseX, double mouseY);
 
-    public abstract void drawText();
+    public abstract void onPress();
 }

@@ -17,38 +17,34 @@ import java.awt.Color;
  * background box.
  */
 public class TextLabel extends Widget {
-	public final ColorSetting canvas;
+	public final ColorSetting owner;
 
-	public TextLabel(final ColorSetting canvas, final String text, final double x, final double y) {
-		super(text, x, y);
-		this.canvas = canvas;
+	public TextLabel(final ColorSetting owner, final String label, final double x, final double y) {
+		super(label, x, y);
+		this.owner = owner;
 	}
 
 	@Override
-	public void drawText() {
+	public void onPress() {
 		try {
-			final ColorSetting target = this.canvas;
 			final Color color = ColorUtils.colorOf(mc.field_195559_v.func_197965_a());
 			// The color is set before the flush so the flush carries the new color.
-			ColorSetting.setColor(target, color);
-			ColorSetting.flush(this.canvas);
+			this.owner.setColor(color);
+			this.owner.flush();
 		} catch (Exception e) {
-			// failures while updating the canvas are ignored
+			// failures while updating the setting are ignored
 			return;
 		}
 	}
 
 	@Override
-	public void drawBackground(final MatrixStack matrixStack, final double x, final double y) {
+	public void render(final MatrixStack matrixStack, final double mouseX, final double mouseY) {
 		// The box is centred horizontally. For example, width 80 and height 20 give left -40 and
 		// top 10.
-		final double width = this.width;
-		final double left = -width / 2.0;
-		final double height = this.height;
-		final double top = height / 2.0;
-		final Color background = Colors.BORDER;
+		final double left = -this.width / 2.0;
+		final double top = this.height / 2.0;
 		try {
-			DrawUtil.drawRoundedRect(left, top, this.width, this.height, 4.0, background);
+			DrawUtil.drawRoundedRect(left, top, this.width, this.height, 4.0, Colors.BORDER);
 		} catch (RuntimeException e) {
 			// a failed background draw is skipped; the label is still drawn
 		}

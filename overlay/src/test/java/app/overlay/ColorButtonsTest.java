@@ -31,7 +31,7 @@ class ColorButtonsTest {
     static void assertDrawn(Widget widget) {
         AbstractGui.fills.clear();
         AbstractGui.quads.clear();
-        widget.drawBackground(new MatrixStack(), 0, 0);
+        widget.render(new MatrixStack(), 0, 0);
         assertEquals((int) widget.height, AbstractGui.fills.size());
         int[] middle = AbstractGui.fills.get(AbstractGui.fills.size() / 2);
         assertEquals((int) widget.width, middle[2] - middle[0]);
@@ -48,15 +48,15 @@ class ColorButtonsTest {
         assertDrawn(copy);
         assertDrawn(paste);
 
-        copy.drawText();
+        copy.onPress();
         assertEquals(String.valueOf(new Color(12, 34, 56, 78).getRGB()), mc.field_195559_v.func_197965_a());
-        paste.drawText();
+        paste.onPress();
         assertEquals(new Color(12, 34, 56, 78), target.getColor());
         String saved = new String(Files.readAllBytes(new File(mc.field_71412_D, "topkavisuals.json").toPath()), StandardCharsets.UTF_8);
         assertTrue(saved.contains(String.valueOf(new Color(12, 34, 56, 78).getRGB())));
 
         mc.field_195559_v.func_197960_a("not a colour");
-        paste.drawText();
+        paste.onPress();
         assertEquals(new Color(12, 34, 56, 78), target.getColor());
     }
 }
