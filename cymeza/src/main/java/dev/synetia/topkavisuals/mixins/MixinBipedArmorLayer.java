@@ -66,10 +66,10 @@ public abstract class MixinBipedArmorLayer<T extends LivingEntity, M extends Bip
                 // The hook may return a different model, so the property copy and slot setup below
                 // must use the returned model, not the argument.
                 model = this.getArmorModelHook(entity, itemstack, slotType, model);
-                ((BipedModel<T>)this.func_215332_c()).func_217148_a(model);
+                this.func_215332_c().func_217148_a(model);
                 this.func_188359_a(model, slotType);
                 this.func_188363_b(slotType);
-                boolean flag1 = itemstack.func_77962_s();
+                boolean glint = itemstack.func_77962_s();
                 // The -1 is always overwritten by one of the two branches below.
                 int overlay = -1;
                 // tint the armor with the entity's hurt overlay when the module is on
@@ -81,18 +81,18 @@ public abstract class MixinBipedArmorLayer<T extends LivingEntity, M extends Bip
                 }
 
                 if (armoritem instanceof IDyeableArmorItem) {
-                    int i = ((IDyeableArmorItem)armoritem).func_200886_f(itemstack);
+                    int color = ((IDyeableArmorItem)armoritem).func_200886_f(itemstack);
                     // Unpacks 0xRRGGBB into 0..1 channels. For example, 0xA06540 gives
                     // r=160/255≈0.63, g=101/255≈0.40 and b=64/255≈0.25.
-                    float f = (float)(i >> 16 & 255) / 255.0F;
-                    float f1 = (float)(i >> 8 & 255) / 255.0F;
-                    float f2 = (float)(i & 255) / 255.0F;
-                    this.renderModel(matrixStack, buffer, packedLight, flag1, model, f, f1, f2, this.getArmorResource(entity, itemstack, slotType, (String)null), overlay);
+                    float r = (float)(color >> 16 & 255) / 255.0F;
+                    float g = (float)(color >> 8 & 255) / 255.0F;
+                    float b = (float)(color & 255) / 255.0F;
+                    this.renderModel(matrixStack, buffer, packedLight, glint, model, r, g, b, this.getArmorResource(entity, itemstack, slotType, null), overlay);
                     // The untinted "overlay" texture pass must come after the dyed base so that it
                     // draws on top of it.
-                    this.renderModel(matrixStack, buffer, packedLight, flag1, model, 1.0F, 1.0F, 1.0F, getArmorResource(entity, itemstack, slotType, "overlay"), overlay);
+                    this.renderModel(matrixStack, buffer, packedLight, glint, model, 1.0F, 1.0F, 1.0F, getArmorResource(entity, itemstack, slotType, "overlay"), overlay);
                 } else {
-                    this.renderModel(matrixStack, buffer, packedLight, flag1, model, 1.0F, 1.0F, 1.0F, this.getArmorResource(entity, itemstack, slotType, (String)null), overlay);
+                    this.renderModel(matrixStack, buffer, packedLight, glint, model, 1.0F, 1.0F, 1.0F, this.getArmorResource(entity, itemstack, slotType, null), overlay);
                 }
 
             }

@@ -52,8 +52,8 @@ public abstract class MixinElytraLayer<T extends LivingEntity, M extends EntityM
             float[] col = ColorUtils.toRgb(ColorUtils.gradient(client.cosmetics.gradientSpeed.getNumber(), 1, 60.0, 1.0, color, color2));
 
             // The glint flag comes from the chest stack, as it does in the armor layer.
-            IVertexBuilder ivertexbuilder2 = ItemRenderer.func_239386_a_(buffer, CustomRenderTypes.elytra(CAPE_TEXTURE), false, itemstack.func_77962_s());
-            this.field_188357_c.func_225598_a_(matrixStack, ivertexbuilder2, light, OverlayTexture.field_229196_a_, col[0], col[1], col[2], 1f);
+            IVertexBuilder vertexBuilder = ItemRenderer.func_239386_a_(buffer, CustomRenderTypes.elytra(CAPE_TEXTURE), false, itemstack.func_77962_s());
+            this.field_188357_c.func_225598_a_(matrixStack, vertexBuilder, light, OverlayTexture.field_229196_a_, col[0], col[1], col[2], 1f);
             // This pop pairs with the push at the start, so the 0.125 offset does not leak to
             // later layers.
             matrixStack.func_227865_b_();

@@ -42,73 +42,73 @@ public abstract class MixinFirstPersonRenderer {
      */
     @Overwrite
     public void func_228396_a_(float partialTicks, MatrixStack matrixStack, IRenderTypeBuffer.Impl buffers, ClientPlayerEntity playerEntity, int combinedLight) {
-        float f = playerEntity.func_70678_g(partialTicks);
-        Hand hand = MoreObjects.firstNonNull(playerEntity.field_184622_au, Hand.MAIN_HAND);
-        float f1 = MathHelper.func_219799_g(partialTicks, playerEntity.field_70127_C, playerEntity.field_70125_A);
+        float swingProgress = playerEntity.func_70678_g(partialTicks);
+        Hand swingingHand = MoreObjects.firstNonNull(playerEntity.field_184622_au, Hand.MAIN_HAND);
+        float pitch = MathHelper.func_219799_g(partialTicks, playerEntity.field_70127_C, playerEntity.field_70125_A);
         // Both hands are drawn by default. The branches below turn one off for ShootableItem use
         // and for certain crossbow states.
-        boolean flag = true;
-        boolean flag1 = true;
+        boolean renderMainHand = true;
+        boolean renderOffHand = true;
         if (playerEntity.func_184587_cr()) {
-            ItemStack itemstack = playerEntity.func_184607_cu();
-            if (itemstack.func_77973_b() instanceof ShootableItem) {
-                flag = playerEntity.func_184600_cs() == Hand.MAIN_HAND;
-                flag1 = !flag;
+            ItemStack activeStack = playerEntity.func_184607_cu();
+            if (activeStack.func_77973_b() instanceof ShootableItem) {
+                renderMainHand = playerEntity.func_184600_cs() == Hand.MAIN_HAND;
+                renderOffHand = !renderMainHand;
             }
 
-            Hand hand1 = playerEntity.func_184600_cs();
-            if (hand1 == Hand.MAIN_HAND) {
-                ItemStack itemstack1 = playerEntity.func_184592_cb();
-                if (itemstack1.func_77973_b() == Items.field_222114_py && CrossbowItem.func_220012_d(itemstack1)) {
-                    flag1 = false;
+            Hand activeHand = playerEntity.func_184600_cs();
+            if (activeHand == Hand.MAIN_HAND) {
+                ItemStack offhandStack = playerEntity.func_184592_cb();
+                if (offhandStack.func_77973_b() == Items.field_222114_py && CrossbowItem.func_220012_d(offhandStack)) {
+                    renderOffHand = false;
                 }
             }
         } else {
-            ItemStack itemstack3 = playerEntity.func_184614_ca();
-            ItemStack itemstack4 = playerEntity.func_184592_cb();
-            if (itemstack3.func_77973_b() == Items.field_222114_py && CrossbowItem.func_220012_d(itemstack3)) {
-                flag1 = !flag;
+            ItemStack mainhandStack = playerEntity.func_184614_ca();
+            ItemStack offhandStack = playerEntity.func_184592_cb();
+            if (mainhandStack.func_77973_b() == Items.field_222114_py && CrossbowItem.func_220012_d(mainhandStack)) {
+                renderOffHand = !renderMainHand;
             }
 
-            if (itemstack4.func_77973_b() == Items.field_222114_py && CrossbowItem.func_220012_d(itemstack4)) {
-                flag = !itemstack3.func_190926_b();
-                flag1 = !flag;
+            if (offhandStack.func_77973_b() == Items.field_222114_py && CrossbowItem.func_220012_d(offhandStack)) {
+                renderMainHand = !mainhandStack.func_190926_b();
+                renderOffHand = !renderMainHand;
             }
         }
 
-        float f2 = MathHelper.func_219799_g(partialTicks, playerEntity.field_71164_i, playerEntity.field_71155_g);
-        float f3 = MathHelper.func_219799_g(partialTicks, playerEntity.field_71163_h, playerEntity.field_71154_f);
+        float armPitch = MathHelper.func_219799_g(partialTicks, playerEntity.field_71164_i, playerEntity.field_71155_g);
+        float armYaw = MathHelper.func_219799_g(partialTicks, playerEntity.field_71163_h, playerEntity.field_71154_f);
         // Sway rotates the view by 10% of the gap between the current and interpolated values.
-        matrixStack.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_((playerEntity.func_195050_f(partialTicks) - f2) * 0.1F));
-        matrixStack.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_((playerEntity.func_195046_g(partialTicks) - f3) * 0.1F));
+        matrixStack.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_((playerEntity.func_195050_f(partialTicks) - armPitch) * 0.1F));
+        matrixStack.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_((playerEntity.func_195046_g(partialTicks) - armYaw) * 0.1F));
         // The module is looked up once per frame, and both hands use the result.
-        NoEquipAnimation item = ClientAccess.client.moduleManager.getModule(NoEquipAnimation.class);
-        if (flag) {
+        NoEquipAnimation noEquipAnimation = ClientAccess.client.moduleManager.getModule(NoEquipAnimation.class);
+        if (renderMainHand) {
             matrixStack.func_227860_a_();
             // The event is posted after the push, so transforms applied by listeners affect only
             // this hand and are undone by the pop.
             RenderHandEvent event = new RenderHandEvent(matrixStack, Hand.MAIN_HAND);
             MinecraftForge.EVENT_BUS.post(event);
             // Only the swinging hand gets swing progress; the other hand gets 0.
-            float f4 = hand == Hand.MAIN_HAND ? f : 0.0F;
+            float mainSwing = swingingHand == Hand.MAIN_HAND ? swingProgress : 0.0F;
             // The equip argument is 1 minus the interpolated progress, so an interpolated 0.25
             // gives 0.75. It is 0 while the module is active.
-            float f6 = item.isEnabled() ? 0f : (1.0F - MathHelper.func_219799_g(partialTicks, this.field_187470_g, this.field_187469_f));
+            float mainEquip = noEquipAnimation.isEnabled() ? 0f : (1.0F - MathHelper.func_219799_g(partialTicks, this.field_187470_g, this.field_187469_f));
             // If the Forge hook returns true, a listener has rendered the hand, so the vanilla
             // draw is skipped.
-            if (!ForgeHooksClient.renderSpecificFirstPersonHand(Hand.MAIN_HAND, matrixStack, buffers, combinedLight, partialTicks, f1, f4, f6, this.field_187467_d))
-                this.func_228405_a_(playerEntity, partialTicks, f1, Hand.MAIN_HAND, f4, this.field_187467_d, f6, matrixStack, buffers, combinedLight);
+            if (!ForgeHooksClient.renderSpecificFirstPersonHand(Hand.MAIN_HAND, matrixStack, buffers, combinedLight, partialTicks, pitch, mainSwing, mainEquip, this.field_187467_d))
+                this.func_228405_a_(playerEntity, partialTicks, pitch, Hand.MAIN_HAND, mainSwing, this.field_187467_d, mainEquip, matrixStack, buffers, combinedLight);
             matrixStack.func_227865_b_();
         }
 
-        if (flag1) {
+        if (renderOffHand) {
             matrixStack.func_227860_a_();
             RenderHandEvent event = new RenderHandEvent(matrixStack, Hand.OFF_HAND);
             MinecraftForge.EVENT_BUS.post(event);
-            float f5 = hand == Hand.OFF_HAND ? f : 0.0F;
-            float f7 = item.isEnabled() ? 0f : (1.0F - MathHelper.func_219799_g(partialTicks, this.field_187472_i, this.field_187471_h));
-            if (!ForgeHooksClient.renderSpecificFirstPersonHand(Hand.OFF_HAND, matrixStack, buffers, combinedLight, partialTicks, f1, f5, f7, this.field_187468_e))
-                this.func_228405_a_(playerEntity, partialTicks, f1, Hand.OFF_HAND, f5, this.field_187468_e, f7, matrixStack, buffers, combinedLight);
+            float offSwing = swingingHand == Hand.OFF_HAND ? swingProgress : 0.0F;
+            float offEquip = noEquipAnimation.isEnabled() ? 0f : (1.0F - MathHelper.func_219799_g(partialTicks, this.field_187472_i, this.field_187471_h));
+            if (!ForgeHooksClient.renderSpecificFirstPersonHand(Hand.OFF_HAND, matrixStack, buffers, combinedLight, partialTicks, pitch, offSwing, offEquip, this.field_187468_e))
+                this.func_228405_a_(playerEntity, partialTicks, pitch, Hand.OFF_HAND, offSwing, this.field_187468_e, offEquip, matrixStack, buffers, combinedLight);
             matrixStack.func_227865_b_();
         }
 
