@@ -44,39 +44,39 @@ public abstract class MixinCapeLayer extends LayerRenderer<AbstractClientPlayerE
                 // This push must stay paired with the pop at the end of this block.
                 matrixStack.func_227860_a_();
                 matrixStack.func_227861_a_(0.0D, 0.0D, 0.125D);
-                // Each of dx, dy and dz is the difference between two partial-tick interpolations on
-                // one axis.
-                double dx = MathHelper.func_219803_d(partialTicks, player.field_71091_bM, player.field_71094_bP) - MathHelper.func_219803_d(partialTicks, player.field_70169_q, player.func_226277_ct_());
-                double dy = MathHelper.func_219803_d(partialTicks, player.field_71096_bN, player.field_71095_bQ) - MathHelper.func_219803_d(partialTicks, player.field_70167_r, player.func_226278_cu_());
-                double dz = MathHelper.func_219803_d(partialTicks, player.field_71097_bO, player.field_71085_bR) - MathHelper.func_219803_d(partialTicks, player.field_70166_s, player.func_226281_cx_());
-                float bodyYaw = player.field_70760_ar + (player.field_70761_aq - player.field_70760_ar) * partialTicks;
+                // Each of d0..d2 is the difference between two partial-tick interpolations on one
+                // axis.
+                double d0 = MathHelper.func_219803_d(partialTicks, player.field_71091_bM, player.field_71094_bP) - MathHelper.func_219803_d(partialTicks, player.field_70169_q, player.func_226277_ct_());
+                double d1 = MathHelper.func_219803_d(partialTicks, player.field_71096_bN, player.field_71095_bQ) - MathHelper.func_219803_d(partialTicks, player.field_70167_r, player.func_226278_cu_());
+                double d2 = MathHelper.func_219803_d(partialTicks, player.field_71097_bO, player.field_71085_bR) - MathHelper.func_219803_d(partialTicks, player.field_70166_s, player.func_226281_cx_());
+                float f = player.field_70760_ar + (player.field_70761_aq - player.field_70760_ar) * partialTicks;
                 // 0.017453292 is π/180, which converts the interpolated yaw from degrees to
                 // radians.
-                double yawSin = MathHelper.func_76126_a(bodyYaw * 0.017453292F);
-                double negYawCos = -MathHelper.func_76134_b(bodyYaw * 0.017453292F);
-                float lift = (float) dy * 10.0F;
-                // The values are clamped as lift to [-6, 32], swingBack to [0, 150] and swingSide to
-                // [-20, 20] degrees.
-                lift = MathHelper.func_76131_a(lift, -6.0F, 32.0F);
-                float swingBack = (float) (dx * yawSin + dz * negYawCos) * 100.0F;
-                swingBack = MathHelper.func_76131_a(swingBack, 0.0F, 150.0F);
-                float swingSide = (float) (dx * negYawCos - dz * yawSin) * 100.0F;
-                swingSide = MathHelper.func_76131_a(swingSide, -20.0F, 20.0F);
-                if (swingBack < 0.0F) {
-                    swingBack = 0.0F;
+                double d3 = MathHelper.func_76126_a(f * 0.017453292F);
+                double d4 = -MathHelper.func_76134_b(f * 0.017453292F);
+                float f1 = (float) d1 * 10.0F;
+                // The values are clamped as f1 to [-6, 32], f2 to [0, 150] and f3 to [-20, 20]
+                // degrees.
+                f1 = MathHelper.func_76131_a(f1, -6.0F, 32.0F);
+                float f2 = (float) (d0 * d3 + d2 * d4) * 100.0F;
+                f2 = MathHelper.func_76131_a(f2, 0.0F, 150.0F);
+                float f3 = (float) (d0 * d4 - d2 * d3) * 100.0F;
+                f3 = MathHelper.func_76131_a(f3, -20.0F, 20.0F);
+                if (f2 < 0.0F) {
+                    f2 = 0.0F;
                 }
 
-                float bob = MathHelper.func_219799_g(partialTicks, player.field_71107_bF, player.field_71109_bG);
-                lift = lift + MathHelper.func_76126_a(MathHelper.func_219799_g(partialTicks, player.field_70141_P, player.field_70140_Q) * 6.0F) * 32.0F * bob;
+                float f4 = MathHelper.func_219799_g(partialTicks, player.field_71107_bF, player.field_71109_bG);
+                f1 = f1 + MathHelper.func_76126_a(MathHelper.func_219799_g(partialTicks, player.field_70141_P, player.field_70140_Q) * 6.0F) * 32.0F * f4;
                 if (player.func_213453_ef()) {
-                    lift += 25.0F;
+                    f1 += 25.0F;
                 }
 
-                // The first rotation is 6 + swingBack/2 + lift degrees. For example, swingBack=40 and
-                // lift=10 give 36. The next two rotations use swingSide/2 with opposite signs.
-                matrixStack.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(6.0F + swingBack / 2.0F + lift));
-                matrixStack.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(swingSide / 2.0F));
-                matrixStack.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(180.0F - swingSide / 2.0F));
+                // The first rotation is 6 + f2/2 + f1 degrees. For example, f2=40 and f1=10 give
+                // 36. The next two rotations use f3/2 with opposite signs.
+                matrixStack.func_227863_a_(Vector3f.field_229179_b_.func_229187_a_(6.0F + f2 / 2.0F + f1));
+                matrixStack.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(f3 / 2.0F));
+                matrixStack.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(180.0F - f3 / 2.0F));
 
                 // gradient tint between the two configured colors
                 Color color = (Color)client.cosmetics.firstColor.getValue();
